@@ -10,22 +10,25 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public class ServiceProvidersTest {
+    // Checks that the iterator holds exactly one provider of the given class, and returns it.
+    private static Object single(Iterator iter, Class type) {
+        Object provider = iter.next();
+        assertTrue(type.isInstance(provider));
+        assertFalse(iter.hasNext());
+        return provider;
+    }
+
     @Test
     public void exceptionHandlers() {
         Iterator iter = ServiceProviders.loadExceptionHandlers();
-        Object first = iter.next();
-        assertTrue(first instanceof AndroidExceptionPreHandler);
-        assertFalse(iter.hasNext());
+        Object first = single(iter, AndroidExceptionPreHandler.class);
         assertThrows(UnsupportedOperationException.class, iter::remove);
-        assertNotSame(first, ServiceProviders.loadExceptionHandlers().next());
+        assertNotSame(first, single(ServiceProviders.loadExceptionHandlers(), AndroidExceptionPreHandler.class));
     }
 
     @Test
     public void dispatcherFactories() {
-        Iterator iter = ServiceProviders.loadDispatcherFactories();
-        Object first = iter.next();
-        assertTrue(first instanceof AndroidDispatcherFactory);
-        assertFalse(iter.hasNext());
-        assertNotSame(first, ServiceProviders.loadDispatcherFactories().next());
+        Object first = single(ServiceProviders.loadDispatcherFactories(), AndroidDispatcherFactory.class);
+        assertNotSame(first, single(ServiceProviders.loadDispatcherFactories(), AndroidDispatcherFactory.class));
     }
 }
