@@ -21,8 +21,7 @@ public final class ServiceProviders {
         try {
             CoroutineExceptionHandler[] providers = new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()};
             List list = Arrays.asList(providers);
-            Iterator iter = list.iterator();
-            return iter;
+            return list.iterator();
         }
         catch(Throwable e) {
             // Constructor failures become ServiceConfigurationError, the error type a
@@ -38,8 +37,7 @@ public final class ServiceProviders {
         try {
             MainDispatcherFactory[] providers = new MainDispatcherFactory[]{new AndroidDispatcherFactory()};
             List list = Arrays.asList(providers);
-            Iterator iter = list.iterator();
-            return iter;
+            return list.iterator();
         }
         catch(Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
